@@ -655,10 +655,10 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
     public void onStop() {
         super.onStop();
         if (!isEditMode) {
-            if (mRecorder != null) {
-                mRecorder.stop();
-                mRecorder.release();
-                mRecorder = null;
+            if (mediaRecorder != null) {
+                mediaRecorder.stop();
+                mediaRecorder.release();
+                mediaRecorder = null;
             }
         } else {
             // Passing null removes every pending callback on mHandler, which ends the repeating
