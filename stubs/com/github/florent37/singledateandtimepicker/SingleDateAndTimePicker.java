@@ -24,6 +24,7 @@ public class SingleDateAndTimePicker extends LinearLayout {
         timePicker = new TimePicker(context);
         addView(datePicker);
         addView(timePicker);
+        setDefaultDate(new Date());
     }
 
     public void setIsAmPm(boolean isAmPm) {

@@ -15,7 +15,8 @@ import android.content.DialogInterface;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
-import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -27,7 +28,6 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.video.voicesecretary.Activity.RemindersActivity;
 import com.video.voicesecretary.Utils.Constant_ad;
 import com.video.voicesecretary.Utils.SharePrefUtils;
-import com.video.voicesecretary.databinding.ReminderListRowBinding;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -106,8 +107,34 @@ public class ReminderFSDDemoTest {
         click(dialog, R.id.micBtn);
     }
 
+    private static String text(ReminderFSDDemo dialog, int id) {
+        return ((TextView) view(dialog, id)).getText().toString();
+    }
+
+    private static long pickAndSave(ReminderFSDDemo dialog, int year, int month, int day, int hour, int minute) {
+        Calendar picked = Calendar.getInstance();
+        picked.set(year, month, day, hour, minute, 0);
+        picked.set(Calendar.MILLISECOND, 0);
+        ((SingleDateAndTimePicker) view(dialog, R.id.single_day_picker)).setDefaultDate(picked.getTime());
+        click(dialog, R.id.action_bar_save_button);
+        return picked.getTimeInMillis();
+    }
+
     private JSONObject savedReminder(int position) throws Exception {
         return new JSONArray(SharePrefUtils.getString(Constant_ad.REMINDERS, "[]")).getJSONObject(position);
+    }
+
+    /** The host kept the reminder, shows it in its row, set its alarm and closed the dialog. */
+    private void assertSaved(ReminderFSDDemo dialog, int position, String title, long reminderTIM, String audio,
+                             String time) throws Exception {
+        JSONObject saved = savedReminder(position);
+        assertEquals(title, saved.getString("title"));
+        assertEquals(reminderTIM, saved.getLong("tim"));
+        assertEquals(audio, saved.getString("audio"));
+        assertEquals(title, row(position, R.id.reminder_title_tvw).getText().toString());
+        assertEquals(time, row(position, R.id.reminder_tof_tvw).getText().toString());
+        assertEquals(reminderTIM, nextAlarm().triggerAtTime);
+        assertFalse(dialog.isAdded());
     }
 
     private ShadowAlarmManager.ScheduledAlarm nextAlarm() {
@@ -123,30 +150,19 @@ public class ReminderFSDDemoTest {
     public void createRegularReminderRecordsAndSavesAtThePickedTime() throws Exception {
         subscribeAndGrant(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ReminderFSDDemo dialog = openNew();
-        assertEquals(activity.getString(R.string.create_reminder), ((TextView) view(dialog, R.id.action_bar_title_tvw)).getText().toString());
+        assertEquals(activity.getString(R.string.create_reminder), text(dialog, R.id.action_bar_title_tvw));
 
         click(dialog, R.id.micBtn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
-        assertEquals("01:05", ((TextView) view(dialog, R.id.audioTimerTV)).getText().toString());
+        assertEquals("01:05", text(dialog, R.id.audioTimerTV));
         click(dialog, R.id.micBtn);
         assertFalse(view(dialog, R.id.micBtn).isEnabled());
         String recording = dialog.reminderAudio;
         assertTrue(recording.startsWith(activity.getExternalCacheDir().getAbsolutePath()));
 
-        Calendar picked = Calendar.getInstance();
-        picked.set(2032, Calendar.JANUARY, 2, 7, 5, 0);
-        picked.set(Calendar.MILLISECOND, 0);
-        ((SingleDateAndTimePicker) view(dialog, R.id.single_day_picker)).setDefaultDate(picked.getTime());
-        click(dialog, R.id.action_bar_save_button);
+        long picked = pickAndSave(dialog, 2032, Calendar.JANUARY, 2, 7, 5);
 
-        JSONObject saved = savedReminder(1);
-        assertEquals("Voice Secretary02/01/2032", saved.getString("title"));
-        assertEquals(picked.getTimeInMillis(), saved.getLong("tim"));
-        assertEquals(recording, saved.getString("audio"));
-        assertEquals("Voice Secretary02/01/2032", row(1, R.id.reminder_title_tvw).getText().toString());
-        assertEquals("07:05", row(1, R.id.reminder_tof_tvw).getText().toString());
-        assertEquals(picked.getTimeInMillis(), nextAlarm().triggerAtTime);
-        assertFalse(dialog.isAdded());
+        assertSaved(dialog, 1, "Voice Secretary02/01/2032", picked, recording, "07:05");
     }
 
     @Test
@@ -174,35 +190,25 @@ public class ReminderFSDDemoTest {
     public void editReminderFillsThePlayerAndSaves() throws Exception {
         subscribeAndGrant(Manifest.permission.POST_NOTIFICATIONS);
         ReminderFSDDemo dialog = openSaved();
-        assertEquals(activity.getString(R.string.edt_rmdr), ((TextView) view(dialog, R.id.action_bar_title_tvw)).getText().toString());
-        assertEquals("Voice Secretary04/03/2031", ((TextView) view(dialog, R.id.nr_title_tiet)).getText().toString());
-        assertEquals("04/03/2031", ((TextView) view(dialog, R.id.nrdl_date_value_tvw)).getText().toString());
-        assertEquals("18:45", ((TextView) view(dialog, R.id.nrtl_time_value_tvw)).getText().toString());
+        assertEquals(activity.getString(R.string.edt_rmdr), text(dialog, R.id.action_bar_title_tvw));
+        assertEquals("Voice Secretary04/03/2031", text(dialog, R.id.nr_title_tiet));
+        assertEquals("04/03/2031", text(dialog, R.id.nrdl_date_value_tvw));
+        assertEquals("18:45", text(dialog, R.id.nrtl_time_value_tvw));
         assertEquals(View.VISIBLE, view(dialog, R.id.audioPlayerLayout).getVisibility());
         assertEquals(View.GONE, view(dialog, R.id.audioRecordLayout).getVisibility());
         assertEquals(View.GONE, view(dialog, R.id.reminderTypeLayout).getVisibility());
-        assertEquals(4000, ((android.widget.SeekBar) view(dialog, R.id.seekBar)).getMax());
+        assertEquals(4000, ((SeekBar) view(dialog, R.id.seekBar)).getMax());
 
         click(dialog, R.id.btnPlayStop);
-        assertEquals(R.drawable.pause, shadowOf(((android.widget.ImageView) view(dialog, R.id.btnPlayStop)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pause, shadowOf(((ImageView) view(dialog, R.id.btnPlayStop)).getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertTrue(((android.widget.SeekBar) view(dialog, R.id.seekBar)).getProgress() >= 1000);
+        assertTrue(((SeekBar) view(dialog, R.id.seekBar)).getProgress() >= 1000);
         click(dialog, R.id.btnPlayStop);
-        assertEquals(R.drawable.play, shadowOf(((android.widget.ImageView) view(dialog, R.id.btnPlayStop)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.play, shadowOf(((ImageView) view(dialog, R.id.btnPlayStop)).getDrawable()).getCreatedFromResId());
 
-        Calendar picked = Calendar.getInstance();
-        picked.set(2031, Calendar.APRIL, 5, 8, 15, 0);
-        picked.set(Calendar.MILLISECOND, 0);
-        ((SingleDateAndTimePicker) view(dialog, R.id.single_day_picker)).setDefaultDate(picked.getTime());
-        click(dialog, R.id.action_bar_save_button);
+        long picked = pickAndSave(dialog, 2031, Calendar.APRIL, 5, 8, 15);
 
-        JSONObject saved = savedReminder(0);
-        assertEquals("Voice Secretary05/04/2031", saved.getString("title"));
-        assertEquals(picked.getTimeInMillis(), saved.getLong("tim"));
-        assertEquals(AUDIO, saved.getString("audio"));
-        assertEquals("08:15", row(0, R.id.reminder_tof_tvw).getText().toString());
-        assertEquals(picked.getTimeInMillis(), nextAlarm().triggerAtTime);
-        assertFalse(dialog.isAdded());
+        assertSaved(dialog, 0, "Voice Secretary05/04/2031", picked, AUDIO, "08:15");
     }
 
     @Test
@@ -242,14 +248,14 @@ public class ReminderFSDDemoTest {
         dateDialog.updateDate(2033, Calendar.DECEMBER, 25);
         dateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("25/12/2033", ((TextView) view(dialog, R.id.nrdl_date_value_tvw)).getText().toString());
+        assertEquals("25/12/2033", text(dialog, R.id.nrdl_date_value_tvw));
 
         click(dialog, R.id.new_reminder_time_layout);
         TimePickerDialog timeDialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         timeDialog.updateTime(6, 7);
         timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("06:07", ((TextView) view(dialog, R.id.nrtl_time_value_tvw)).getText().toString());
+        assertEquals("06:07", text(dialog, R.id.nrtl_time_value_tvw));
     }
 
     @Test
@@ -263,7 +269,7 @@ public class ReminderFSDDemoTest {
         click(dialog, R.id.action_bar_close_button);
         assertFalse(dialog.isAdded());
         assertNull(field.get(dialog));
-        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
     }
 
     @Test
@@ -289,6 +295,6 @@ public class ReminderFSDDemoTest {
         click(dialog, R.id.micBtn);
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(view(dialog, R.id.micBtn).isEnabled());
-        assertEquals("00:00", ((TextView) view(dialog, R.id.audioTimerTV)).getText().toString());
+        assertEquals("00:00", text(dialog, R.id.audioTimerTV));
     }
 }
