@@ -107,7 +107,9 @@ public class NotificationService extends JobIntentService {
                 new NotificationCompat.Builder(
                         this, SharePrefUtils.getString(Constant_ad.currentNotificationId, "0"))
                         .setAutoCancel(true)
-                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setDefaults(Notification.DEFAULT_LIGHTS)
+                        .setSound(Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/raw/" + SharePrefUtils.getString(Constant_ad.notificationSound, "ring1")))
+                        .setVibrate(SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false) ? new long[]{0, 1000, 500, 1000} : null)
                         .setWhen(System.currentTimeMillis())
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setPriority(Notification.PRIORITY_MAX)

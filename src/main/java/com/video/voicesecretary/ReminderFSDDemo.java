@@ -609,6 +609,8 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
             timer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -656,16 +658,16 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         super.onStop();
         if (!isEditMode) {
             if (mediaRecorder != null) {
-                mediaRecorder.stop();
-                mediaRecorder.release();
-                mediaRecorder = null;
+                stopRecording();
             }
         } else {
             // Passing null removes every pending callback on mHandler, which ends the repeating
             // seek-bar update.
             mHandler.removeCallbacksAndMessages(null); // stop update seekebar
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                btnPlayStop.setImageResource(R.drawable.play);
+                isPlaying = false;
             }
         }
     }
@@ -744,12 +746,15 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
-     * Errors from setDataSource and prepare are only logged, and the duration is still read to
-     * size the seek bar.
+     * Errors from setDataSource and prepare are logged and turn off play and seek, and the
+     * duration is still read to size the seek bar.
      */
     private void init() {
         mediaPlayer = new MediaPlayer();
@@ -759,6 +764,8 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            btnPlayStop.setEnabled(false);
+            seekBar.setEnabled(false);
         }
         int mFileDuration = mediaPlayer.getDuration();
         seekBar.setMax(mFileDuration);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -53,6 +54,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFSDDemoTest {
     private static final String AUDIO = "/sdcard/7_AudioRecord.3gp";
+    private ActivityController<RemindersActivity> controller;
     private RemindersActivity activity;
     private long reminderTIM;
 
@@ -65,7 +67,8 @@ public class ReminderFSDDemoTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AUDIO), new ShadowMediaPlayer.MediaInfo(4000, 0));
         SharePrefUtils.putString(Constant_ad.REMINDERS, "[{\"id\":7,\"title\":\"Voice Secretary04/03/2031\",\"tim\":"
                 + reminderTIM + ",\"audio\":\"" + AUDIO + "\"}]");
-        activity = Robolectric.setupActivity(RemindersActivity.class);
+        controller = Robolectric.buildActivity(RemindersActivity.class).setup();
+        activity = controller.get();
     }
 
     private void subscribeAndGrant(String... permissions) {
@@ -270,6 +273,21 @@ public class ReminderFSDDemoTest {
         assertFalse(dialog.isAdded());
         assertNull(field.get(dialog));
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
+
+    @Test
+    public void screenStoppedWhileRecordingEndsTheClipAndSavesIt() throws Exception {
+        subscribeAndGrant(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        ReminderFSDDemo dialog = openNew();
+        click(dialog, R.id.micBtn);
+        String recording = dialog.reminderAudio;
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertFalse(view(dialog, R.id.micBtn).isEnabled());
+
+        long picked = pickAndSave(dialog, 2032, Calendar.JANUARY, 2, 7, 5);
+
+        assertSaved(dialog, 1, "Voice Secretary02/01/2032", picked, recording, "07:05");
     }
 
     @Test
