@@ -62,12 +62,11 @@ public class NotificationService extends JobIntentService {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         Log.e("getVibrateStatus", "" + SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false));
+        //Set Notification Sound to be played when the notification appears
+        Uri soundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/raw/" + SharePrefUtils.getString(Constant_ad.notificationSound, "ring1"));
+
         /** Create Notification Channel on Android Oreo (API 26) and above **/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-
-
-            //Set Notification Sound to be played when the notification appears
-            Uri soundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/raw/" + SharePrefUtils.getString(Constant_ad.notificationSound, "ring1"));
 
 
             //Set Audio Attributes
@@ -108,7 +107,7 @@ public class NotificationService extends JobIntentService {
                         this, SharePrefUtils.getString(Constant_ad.currentNotificationId, "0"))
                         .setAutoCancel(true)
                         .setDefaults(Notification.DEFAULT_LIGHTS)
-                        .setSound(Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/raw/" + SharePrefUtils.getString(Constant_ad.notificationSound, "ring1")))
+                        .setSound(soundUri)
                         .setVibrate(SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false) ? new long[]{0, 1000, 500, 1000} : null)
                         .setWhen(System.currentTimeMillis())
                         .setSmallIcon(R.mipmap.ic_launcher)
