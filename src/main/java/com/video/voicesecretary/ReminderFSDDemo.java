@@ -278,18 +278,18 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
                         // reminder is not saved until then.
                         if (!micBtn.isEnabled()) {
                             if (isRegularReminder) {
-                                addDummyData();
+                                saveRegularReminder();
                             } else {
                                 // The selected item's id is parsed as a number of minutes in
-                                // addQuickDummyData, so every id in quickArrayList is read as a
+                                // saveQuickReminder, so every id in quickArrayList is read as a
                                 // minute count.
-                                addQuickDummyData(quickArrayList.get(spinnerQuick.getSelectedItemPosition()).getCityId());
+                                saveQuickReminder(quickArrayList.get(spinnerQuick.getSelectedItemPosition()).getCityId());
                             }
                         } else {
                             Toast.makeText(getActivity(), "Please record audio!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        editDummyData();
+                        saveEditedReminder();
                     }
                 }
             }
@@ -512,7 +512,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         quickArrayList.add(new CityModel("", ""));
     }
 
-    private void addDummyData() {
+    private void saveRegularReminder() {
         // The regular and edit paths both take their time from singleDateAndTimePicker, not from
         // the date and time dialogs.
         long getDateTimeData = singleDateAndTimePicker.getDate().getTime();
@@ -524,11 +524,11 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         reminderInterface.addReminder(getDate, getTime, getDateTimeData, reminderAudio);
     }
 
-    private void addQuickDummyData(String s) {
+    private void saveQuickReminder(String minutes) {
         Calendar calendar = Calendar.getInstance();
         // Adds the quick interval to the current moment. For example, "15" gives now plus 900,000
         // ms.
-        calendar.add(Calendar.MINUTE, Integer.parseInt(s));
+        calendar.add(Calendar.MINUTE, Integer.parseInt(minutes));
         Date date = calendar.getTime();
         long getDateTimeData = date.getTime();
         String getDate = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(getDateTimeData);
@@ -537,7 +537,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         reminderInterface.addReminder(getDate, getTime, getDateTimeData, reminderAudio);
     }
 
-    private void editDummyData() {
+    private void saveEditedReminder() {
         long getDateTimeData = singleDateAndTimePicker.getDate().getTime();
         String getDate = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(getDateTimeData);
         String getTime = getDTS(getDateTimeData);
