@@ -185,14 +185,14 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         // The host activity must implement ReminderInterface, or this cast throws
         // ClassCastException.
         reminderInterface = (ReminderInterface) getActivity();
-        String temp_ = getDTS(getNowTIM());
+        String dateTimeString = getDTS(getNowTIM());
         // getDTS yields "HH:mm  dd/MM/yyyy" with two spaces, so characters 7 to 16 are the date
         // and 0 to 4 are the time. Changing that pattern breaks these substring offsets here and
         // in updateNRDTvw and updateNRTTvw.
-        String getDate = temp_.substring(7, 17);
-        String getTime = temp_.substring(0, 5);
-        nRDateTvw.setText(getDate);
-        nRTimeTvw.setText(getTime);
+        String date = dateTimeString.substring(7, 17);
+        String time = dateTimeString.substring(0, 5);
+        nRDateTvw.setText(date);
+        nRTimeTvw.setText(time);
         bgLayout.setOnClickListener(v -> {
         });
         File fileDir;
@@ -457,16 +457,16 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         // The five-field set leaves seconds and milliseconds as they were, so only the shown
         // fields change the displayed value.
         setCalendar.set(setYear, setMonth, setDay, setHour, setMinute);
-        String temp_ = getDTS(setCalendar.getTimeInMillis());
-        String getDate = temp_.substring(7, 17);
-        nRDateTvw.setText(getDate);
+        String dateTimeString = getDTS(setCalendar.getTimeInMillis());
+        String date = dateTimeString.substring(7, 17);
+        nRDateTvw.setText(date);
     }
 
     private void updateNRTTvw() {
         setCalendar.set(setYear, setMonth, setDay, setHour, setMinute);
-        String temp_ = getDTS(setCalendar.getTimeInMillis());
-        String getTime = temp_.substring(0, 5);
-        nRTimeTvw.setText(getTime);
+        String dateTimeString = getDTS(setCalendar.getTimeInMillis());
+        String time = dateTimeString.substring(0, 5);
+        nRTimeTvw.setText(time);
     }
 
     @Override
@@ -515,13 +515,13 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
     private void saveRegularReminder() {
         // The regular and edit paths both take their time from singleDateAndTimePicker, not from
         // the date and time dialogs.
-        long getDateTimeData = singleDateAndTimePicker.getDate().getTime();
+        long dateTimeMillis = singleDateAndTimePicker.getDate().getTime();
         // The app name is concatenated directly in front of the formatted day with no separator,
-        // and the result is passed as the date argument.
-        String getDate = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(getDateTimeData);
-        String getTime = getDTS(getDateTimeData);
-        Log.e("getDateTimeData", getDate + "--" + getTime + "--" + getDateTimeData);
-        reminderInterface.addReminder(getDate, getTime, getDateTimeData, reminderAudio);
+        // and the result is passed as the title argument.
+        String title = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(dateTimeMillis);
+        String dateTimeString = getDTS(dateTimeMillis);
+        Log.e("getDateTimeData", title + "--" + dateTimeString + "--" + dateTimeMillis);
+        reminderInterface.addReminder(title, dateTimeString, dateTimeMillis, reminderAudio);
     }
 
     private void saveQuickReminder(String minutes) {
@@ -530,19 +530,19 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         // ms.
         calendar.add(Calendar.MINUTE, Integer.parseInt(minutes));
         Date date = calendar.getTime();
-        long getDateTimeData = date.getTime();
-        String getDate = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(getDateTimeData);
-        String getTime = getDTS(getDateTimeData);
-        Log.e("getDateTimeData", getDate + "--" + getTime + "--" + getDateTimeData);
-        reminderInterface.addReminder(getDate, getTime, getDateTimeData, reminderAudio);
+        long dateTimeMillis = date.getTime();
+        String title = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(dateTimeMillis);
+        String dateTimeString = getDTS(dateTimeMillis);
+        Log.e("getDateTimeData", title + "--" + dateTimeString + "--" + dateTimeMillis);
+        reminderInterface.addReminder(title, dateTimeString, dateTimeMillis, reminderAudio);
     }
 
     private void saveEditedReminder() {
-        long getDateTimeData = singleDateAndTimePicker.getDate().getTime();
-        String getDate = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(getDateTimeData);
-        String getTime = getDTS(getDateTimeData);
-        Log.e("getDateTimeData", getDate + "--" + getTime + "--" + getDateTimeData);
-        reminderInterface.updateReminder(getDate, getTime, getDateTimeData, reminderId, reminderPosition);
+        long dateTimeMillis = singleDateAndTimePicker.getDate().getTime();
+        String title = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(dateTimeMillis);
+        String dateTimeString = getDTS(dateTimeMillis);
+        Log.e("getDateTimeData", title + "--" + dateTimeString + "--" + dateTimeMillis);
+        reminderInterface.updateReminder(title, dateTimeString, dateTimeMillis, reminderId, reminderPosition);
     }
 
     /**
