@@ -198,7 +198,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         File fileDir;
         // Below API 30 the folder goes under Music in external storage root. From API 30 on it
         // goes under the public Movies directory.
-        if (android.os.Build.VERSION_CODES.R > android.os.Build.VERSION.SDK_INT) {
+        if (Build.VERSION_CODES.R > Build.VERSION.SDK_INT) {
             fileDir = new File(Environment.getExternalStorageDirectory()
                     + "/Music//" + getResources().getString(R.string.app_name));
         } else {
@@ -237,7 +237,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
             @Override
             public void onClick(View view) {
                 reminderInterface.updateReminder(reminderTitle, "10:10  24/05/2028",
-                        Long.parseLong("1842775800000"), reminderId, reminderPosition);
+                        1842775800000L, reminderId, reminderPosition);
             }
         });
         // Quick reminder interval list
@@ -385,9 +385,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
     }
 
     private long getNowTIM() {
-        Date date = new Date();
-        long timeInMilliseconds = date.getTime();
-        return timeInMilliseconds;
+        return new Date().getTime();
     }
 
     private String getDTS(long milliSeconds) {
@@ -529,8 +527,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         // Adds the quick interval to the current moment. For example, "15" gives now plus 900,000
         // ms.
         calendar.add(Calendar.MINUTE, Integer.parseInt(minutes));
-        Date date = calendar.getTime();
-        long dateTimeMillis = date.getTime();
+        long dateTimeMillis = calendar.getTime().getTime();
         String title = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(dateTimeMillis);
         String dateTimeString = getDTS(dateTimeMillis);
         Log.e("getDateTimeData", title + "--" + dateTimeString + "--" + dateTimeMillis);
@@ -673,7 +670,6 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
     }
 
     private SeekBar seekBar;
-    private MediaRecorder mRecorder;
     private MediaPlayer mediaPlayer;
     private boolean isPlaying = false;
     private final Handler mHandler = new Handler();
