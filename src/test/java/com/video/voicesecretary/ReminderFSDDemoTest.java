@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.Calendar;
 
 /**
- * ReminderFSDDemo's jobs, each run from the reminders screen's buttons.
+ * What ReminderFSDDemo does, each case run from the reminders screen's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFSDDemoTest {
