@@ -64,6 +64,9 @@ public class NotificationService extends JobIntentService {
         Log.e("getVibrateStatus", "" + SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false));
         //Set Notification Sound to be played when the notification appears
         Uri soundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/raw/" + SharePrefUtils.getString(Constant_ad.notificationSound, "ring1"));
+        // The pattern is a 0 ms delay, 1000 ms on, 500 ms off, then 1000 ms on; it only plays
+        // when vibration is enabled below.
+        long[] vibrationPattern = {0, 1000, 500, 1000};
 
         /** Create Notification Channel on Android Oreo (API 26) and above **/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -84,9 +87,7 @@ public class NotificationService extends JobIntentService {
             mChannel.enableLights(true);
             mChannel.setLightColor(Color.RED);
             mChannel.setSound(soundUri, audioAttributes);
-            // The pattern is a 0 ms delay, 1000 ms on, 500 ms off, then 1000 ms on; it only plays
-            // when vibration is enabled below.
-            mChannel.setVibrationPattern(new long[]{0, 1000, 500, 1000});
+            mChannel.setVibrationPattern(vibrationPattern);
 
 
             if (SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false)) {
@@ -108,7 +109,7 @@ public class NotificationService extends JobIntentService {
                         .setAutoCancel(true)
                         .setDefaults(Notification.DEFAULT_LIGHTS)
                         .setSound(soundUri)
-                        .setVibrate(SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false) ? new long[]{0, 1000, 500, 1000} : null)
+                        .setVibrate(SharePrefUtils.getBoolean(Constant_ad.IS_VIBRATE, false) ? vibrationPattern : null)
                         .setWhen(System.currentTimeMillis())
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setPriority(Notification.PRIORITY_MAX)
