@@ -527,7 +527,7 @@ public class ReminderFSDDemo extends DialogFragment implements DatePickerDialog.
         // Adds the quick interval to the current moment. For example, "15" gives now plus 900,000
         // ms.
         calendar.add(Calendar.MINUTE, Integer.parseInt(minutes));
-        long dateTimeMillis = calendar.getTime().getTime();
+        long dateTimeMillis = calendar.getTimeInMillis();
         String title = getResources().getString(R.string.app_name) + Utils.dd_mm_yyyy(dateTimeMillis);
         String dateTimeString = getDTS(dateTimeMillis);
         Log.e("getDateTimeData", title + "--" + dateTimeString + "--" + dateTimeMillis);
